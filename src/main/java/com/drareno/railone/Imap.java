@@ -1,0 +1,53 @@
+package com.drareno.railone;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Shows a railway map page in a WebView with a banner ad, and lets Back move through visited
+ * pages.
+ */
+public class Imap extends AppCompatActivity {
+
+    private WebView webView;
+    AdView adView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_imap);
+
+        MobileAds.initialize(this, "ca-app-pub-3940256099942544~3347511713");
+        AdView adView = (AdView)findViewById(R.id.adView);
+
+
+        webView=(WebView)findViewById(R.id.webView);
+        webView.loadUrl("https://www.trainspnrstatus.com/indian-railway-map");
+        webView.getSettings().setJavaScriptEnabled(true);
+        // Keeps link taps inside this WebView rather than sending them to a browser app.
+        webView.setWebViewClient(new WebViewClient());
+        webView.getSettings().setBuiltInZoomControls(true);
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        adView.loadAd(adRequest);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back goes to the previous web page while one exists; only then does it finish the
+        // activity.
+        if (webView.canGoBack()) {
+            webView.goBack();
+
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
