@@ -53,12 +53,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void eachButtonOpensItsScreenWithItsPage_afterItsAdAndWithout() {
+    public void eachButtonOpensItsScreenWithItsPage_afterItsAdAndWithout() throws Exception {
         for (Object[] screen : SCREENS) {
             Intent afterAd = tap((Integer) screen[0]);
             Intent withoutAd = tap((Integer) screen[0]); // before the next ad is ready
             assertEquals(((Class<?>) screen[2]).getName(), afterAd.getComponent().getClassName());
-            Activity opened = open(withoutAd);
+            Activity opened = Start.open(withoutAd);
             assertEquals(screen[2], opened.getClass());
             assertEquals(screen[3], shadowOf((WebView) opened.findViewById(R.id.webView)).getLastLoadedUrl());
         }
@@ -82,8 +82,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backStepsThroughThePageHistoryBeforeItClosesTheScreen() {
-        Activity screen = open(tap(R.id.btnPnr));
+    public void backStepsThroughThePageHistoryBeforeItClosesTheScreen() throws Exception {
+        Activity screen = Start.open(tap(R.id.btnPnr));
         WebView webView = screen.findViewById(R.id.webView);
         // the page that loaded, then a link followed from it
         shadowOf(webView).pushEntryToHistory(webView.getUrl());
@@ -100,14 +100,5 @@ public class MainActivityTest {
     private Intent tap(int button) {
         menu.findViewById(button).performClick();
         return shadowOf(menu).getNextStartedActivity();
-    }
-
-    private static Activity open(Intent intent) {
-        try {
-            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(screen, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 }
